@@ -1,0 +1,35 @@
+package app.clock;
+
+import com.vendor.android.core.engine.inject.support.Preconditions;
+import com.vendor.android.core.engine.inject.support.Provider;
+
+/**
+ * Factory for {@link Clock}.
+ */
+public final class ClockFactory implements Provider<Clock> {
+  /**
+   * Each call goes back to ClockModule.clock(); this factory holds no Clock of its own.
+   */
+  @Override
+  public Clock get() {
+    return provideClock();
+  }
+
+  /**
+   * Returns one shared factory, which is built only when this is first called.
+   */
+  public static ClockFactory create() {
+    return Holder.INSTANCE;
+  }
+
+  public static Clock provideClock() {
+    Clock clock = ClockModule.clock();
+    // A null from the module fails here with this message rather than reaching a caller.
+    Preconditions.checkNotNull(clock, "Cannot return null from a non-@Nullable @Provides method");
+    return clock;
+  }
+
+  private static final class Holder {
+    private static final ClockFactory INSTANCE = new ClockFactory();
+  }
+}

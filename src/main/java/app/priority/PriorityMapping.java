@@ -1,0 +1,50 @@
+package app.priority;
+
+import android.util.SparseArray;
+
+import com.vendor.android.core.Priority;
+
+import java.util.HashMap;
+
+/**
+ * Two-way map between Priority and an int, for example HIGHEST to 2 and 2 to HIGHEST. Only
+ * DEFAULT, VERY_LOW and HIGHEST are mapped.
+ */
+public final class PriorityMapping {
+
+  /**
+   * Maps each int value to its Priority. It is filled from valueToPriority, so edit that map only.
+   */
+  private static SparseArray<Priority> priorityToValue = new SparseArray<>();
+  private static HashMap<Priority, Integer> valueToPriority = new HashMap<>();
+
+  static {
+    valueToPriority.put(Priority.DEFAULT, 0);
+    valueToPriority.put(Priority.VERY_LOW, 1);
+    valueToPriority.put(Priority.HIGHEST, 2);
+
+    // HashMap gives no key order, but SparseArray.append still keeps keys sorted when they arrive
+    // out of order. If two Priorities shared a value, only one would be kept here.
+    for (Priority priority : valueToPriority.keySet()) {
+      priorityToValue.append(valueToPriority.get(priority), priority);
+    }
+  }
+
+  public static int toValue(Priority priority) {
+    // An unmapped constant, or null, finds no entry and throws rather than returning a default.
+    Integer value = valueToPriority.get(priority);
+    if (value == null) {
+      throw new IllegalStateException("PriorityMapping is missing known Priority value " + priority);
+    }
+    return value;
+  }
+
+  public static Priority fromValue(int value) {
+    // Any int other than 0, 1 or 2 throws, for example fromValue(3).
+    Priority priority = priorityToValue.get(value);
+    if (priority == null) {
+      throw new IllegalArgumentException("Unknown Priority for value " + value);
+    }
+    return priority;
+  }
+}
