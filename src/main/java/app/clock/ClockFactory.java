@@ -1,7 +1,7 @@
 package app.clock;
 
-import com.vendor.android.core.engine.inject.support.Preconditions;
-import com.vendor.android.core.engine.inject.support.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for {@link Clock}.

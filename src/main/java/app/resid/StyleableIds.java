@@ -671,7 +671,7 @@ public final class StyleableIds {
 
   public static final int STYLEABLE_1010095_7F040361_ATTR_10103AC = 10;
 
-  public static final int STYLEABLE_1010095_7F040361_ATTR_1010585 = 12;
+  public static final int STYLEABLE_1010095_7F040361_ATTR_1010585 = 11;
 
   public static final int STYLEABLE_1010095_7F040361_ATTR_7F040345 = 14;
 

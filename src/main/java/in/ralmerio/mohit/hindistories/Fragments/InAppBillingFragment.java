@@ -44,13 +44,13 @@ public class InAppBillingFragment extends Fragment {
         super.onAttach(context);
         // The cast fails at attach time if the host is any other activity, rather than later on a
         // click.
-        activity = (MainActivity) getLifecycleActivity();
+        activity = (MainActivity) getActivity();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-         // Throws if the activity has no support action bar; the result of n() is not checked.
-         Objects.requireNonNull(activity.getSupportActionBar()).n(true);
+         // Throws if the activity has no support action bar.
+         Objects.requireNonNull(activity.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
          activity.setActionBarTitle(getString(R.string.action_upgrade_app));
          AnalyticsLogger.trackScreen(activity, "Upgrade Screen");
          // Inflate the layout for this fragment

@@ -58,7 +58,7 @@ public class MainViewPagerFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstance) {
         super.onCreate(savedInstance);
-        activity = (MainActivity) getLifecycleActivity();
+        activity = (MainActivity) getActivity();
     }
 
 
@@ -81,17 +81,17 @@ public class MainViewPagerFragment extends Fragment {
         ViewPager mainViewPager = view.findViewById(R.id.mainViewPager);
         mainViewPager.setAdapter(new MainPagerAdapter(getChildFragmentManager()));
         // Every callback is empty, so this listener has no effect on paging.
-        mainViewPager.addOnPageChangeListener(new ViewPager.j() {
+        mainViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
             }
 
             @Override
-            public void d(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 

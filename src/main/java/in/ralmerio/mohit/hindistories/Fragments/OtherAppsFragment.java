@@ -3,6 +3,7 @@ package in.ralmerio.mohit.hindistories.Fragments;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.a.a_2;
 import in.ralmerio.ica.english.R;
 import in.ralmerio.mohit.hindistories.adapters.OtherAppsAdapter;
 import in.ralmerio.mohit.hindistories.interfaces.Refreshable;
@@ -50,16 +50,16 @@ public class OtherAppsFragment extends Fragment implements Refreshable {
         // tab or through an intent.
         if(url != null && url.trim().length() > 0) {
             if(item.isCustomTab()) {
-                Context context = Objects.requireNonNull(getLifecycleActivity());
+                Context context = Objects.requireNonNull(getActivity());
                 CustomTabsHelper.openCustomTab(url, context);
             } else {
-                Activity activity = Objects.requireNonNull(getLifecycleActivity());
+                Activity activity = Objects.requireNonNull(getActivity());
                 IntentHelper.openUrl(activity, url);
             }
             AnalyticsLogger.logEvent("Open URL " + item.getName());
         } else if (packageName != null) {
             // Unlike the URL branches, the activity is passed here without a null check.
-            IntentHelper.openPlayStore(getLifecycleActivity(), packageName);
+            IntentHelper.openPlayStore(getActivity(), packageName);
             AnalyticsLogger.logEvent("Open Play Store " + item.getName());
         } else {
             AnalyticsLogger.logEvent("Could not open URL " + item.getName());
@@ -77,7 +77,7 @@ public class OtherAppsFragment extends Fragment implements Refreshable {
         if(recyclerView != null) {
             OtherAppsAdapter adapter = createAdapter();
             // Swaps in a freshly built adapter so it reflects the current AppState items.
-            recyclerView.v1(adapter, true);
+            recyclerView.swapAdapter(adapter, true);
         }
     }
 
@@ -98,7 +98,7 @@ public class OtherAppsFragment extends Fragment implements Refreshable {
 
     @Override
     public void onDestroyView() {
-        a_2.b("OtherApps onDestroyView called");
+        Log.d("OtherAppsFragment", "OtherApps onDestroyView called");
         // Dropping the reference stops later refreshes from touching a destroyed view hierarchy.
         recyclerView = null;
         super.onDestroyView();
@@ -111,20 +111,20 @@ public class OtherAppsFragment extends Fragment implements Refreshable {
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(createAdapter());
-        // Every callback is a no-op and b() returns false, so touch events are never intercepted.
-        recyclerView.i(new RecyclerView.s() {
+        // Every callback is a no-op and onInterceptTouchEvent() returns false, so touch events are never intercepted.
+        recyclerView.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             @Override
-            public boolean b(RecyclerView rv, MotionEvent e) {
+            public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
                 return false;
             }
 
             @Override
-            public void a(RecyclerView rv, MotionEvent e) {
+            public void onTouchEvent(RecyclerView rv, MotionEvent e) {
 
             }
 
             @Override
-            public void c(boolean disallowIntercept) {
+            public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
             }
         });

@@ -52,7 +52,7 @@ public class ProgressReportFragment extends Fragment {
         // The shared store is read once here, and the adapter is built from it later in
         // onViewCreated.
         reportData = StoreProvider.getInstance();
-        activity = (MainActivity) getLifecycleActivity();
+        activity = (MainActivity) getActivity();
         // The screen is tracked on creation, not each time the view is rebuilt.
         AnalyticsLogger.trackScreen(activity, "Progress Report Screen");
     }

@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -95,7 +95,7 @@ public class StoryFragment extends Fragment implements WordTapListener {
             storyTitle = "";
         }
 
-        String storyBody = htmlFormatted ? Html.fromHtml(body, new HtmlTagHandler(), null).toString() : body;
+        String storyBody = htmlFormatted ? Html.fromHtml(body, null, new HtmlTagHandler()).toString() : body;
         String text = storyTitle + " - " +
                 story.getSubtitle() + "\n\n " +
                 storyBody + "\n\n" +
@@ -133,7 +133,7 @@ public class StoryFragment extends Fragment implements WordTapListener {
                 getString(R.string.poem_bookmarked_msg) :
                 getString(R.string.poem_unmarked_msg);
 
-        Context applicationContext = getLifecycleActivity();
+        Context applicationContext = getActivity();
         Toast toast = Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT);
         toast.show();
     }
@@ -146,7 +146,7 @@ public class StoryFragment extends Fragment implements WordTapListener {
 
         // A weak reference, so a slow lookup does not keep the activity alive; the dialog is
         // skipped if it is gone or finishing.
-        WeakReference<Activity> activity = new WeakReference<>(getLifecycleActivity());
+        WeakReference<Activity> activity = new WeakReference<>(getActivity());
         DictionaryService.fetchTranslation(word, prefs.getTranslationLanguage(), new DictionaryCallback() {
             @Override
             public void onFailure(String message) {
@@ -213,9 +213,8 @@ public class StoryFragment extends Fragment implements WordTapListener {
         if(DictionaryService.isAvailable()) {
             translateWord(word);
         } else if(UpgradeManager.canShowUpgradeSheet()) {
-            // The flag is set with false right after canShowUpgradeSheet() allowed the sheet;
-            // whatever else that value controls lies in UpgradeManager.
-            UpgradeManager.setUpgradeSheetShown(false);
+            // The sheet is shown now, so it is marked shown and not offered again this run.
+            UpgradeManager.setUpgradeSheetShown(true);
             showUpgradeSheet();
         }
     }
@@ -227,7 +226,7 @@ public class StoryFragment extends Fragment implements WordTapListener {
 
         // Requires arguments holding "storyId", and throws if the arguments are missing.
         story = store.getStory(Objects.requireNonNull(getArguments()).getString("storyId"));
-        activityRef = new WeakReference<>((MainActivity) getLifecycleActivity());
+        activityRef = new WeakReference<>((MainActivity) getActivity());
         prefs = new ReadingPrefs(ApplicationProvider.getAppContext());
         // Remember whether this fragment was launched from a notification or from the drawer.
         String source = getArguments().getString("source");
@@ -291,12 +290,12 @@ public class StoryFragment extends Fragment implements WordTapListener {
                     }
                     // The menu is invalidated so onPrepareOptionsMenu resets the icon and the
                     // cached bookmarked flag.
-                    Objects.requireNonNull(getLifecycleActivity())
+                    Objects.requireNonNull(getActivity())
                             .supportInvalidateOptionsMenu();
                     break;
                 case R.id.action_share:
-                    if (getLifecycleActivity() != null) {
-                        ShareLauncher.launchShare(createShareIntent(), getLifecycleActivity());
+                    if (getActivity() != null) {
+                        ShareLauncher.launchShare(createShareIntent(), getActivity());
                         AnalyticsLogger.logEvent("Share");
                     }
                     break;
@@ -313,7 +312,7 @@ public class StoryFragment extends Fragment implements WordTapListener {
         if (story.getStoryId().equals(prefs.getLastStoryId()) && !fromNotification && !fromDrawer) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) storyRecyclerView.getLayoutManager();
             if (layoutManager != null) {
-                int scrollPosition = layoutManager.Y1();
+                int scrollPosition = layoutManager.findFirstVisibleItemPosition();
                 prefs.saveScrollPosition(scrollPosition);
             }
         }
@@ -340,15 +339,15 @@ public class StoryFragment extends Fragment implements WordTapListener {
         super.onViewCreated(view, savedInstanceState);
         storyRecyclerView = view.findViewById(R.id.story_text_recycler_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(ApplicationProvider.getAppContext());
-        layoutManager.B2(true);
+        layoutManager.setSmoothScrollbarEnabled(true);
         storyRecyclerView.setItemAnimator(new DefaultItemAnimator());
         storyRecyclerView.setLayoutManager(layoutManager);
         if(!fromDrawer) {
             MainActivity activity = activityRef.get();
             if(activity != null) {
-                b_2 mDrawerToggle = activity.getDrawerToggle();
+                ActionBarDrawerToggle mDrawerToggle = activity.getDrawerToggle();
                 activity.getDrawerLayout().setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-                mDrawerToggle.i(false);
+                mDrawerToggle.setDrawerIndicatorEnabled(false);
             }
         }
         String storyText = story.getText();
@@ -372,7 +371,7 @@ public class StoryFragment extends Fragment implements WordTapListener {
         // whatever the source.
         if(story.getStoryId().equals(prefs.getLastStoryId())) {
             int scrollPosition = prefs.getLastScrollPosition();
-            storyRecyclerView.g1(scrollPosition);
+            storyRecyclerView.scrollToPosition(scrollPosition);
         }
     }
 }

@@ -14,7 +14,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
@@ -108,7 +108,7 @@ public class StoryListFragment extends Fragment implements ChapterListener {
     public void onAttach(Context context) {
         super.onAttach(context);
         arguments = getArguments();
-        activityRef = new WeakReference<>((MainActivity) getLifecycleActivity());
+        activityRef = new WeakReference<>((MainActivity) getActivity());
         // Loading here gives storyTitles a value before onResume builds the adapter.
         loadChapter();
     }
@@ -116,8 +116,8 @@ public class StoryListFragment extends Fragment implements ChapterListener {
     @Override
     public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        if (isVisible() && getLifecycleActivity() != null) {
-            AnalyticsLogger.trackScreen(getLifecycleActivity(), "Stories List Screen");
+        if (isVisible() && getActivity() != null) {
+            AnalyticsLogger.trackScreen(getActivity(), "Stories List Screen");
         }
     }
 
@@ -159,7 +159,7 @@ public class StoryListFragment extends Fragment implements ChapterListener {
             StoryLoadingService.register(this);
             Intent intent = new Intent();
             intent.putExtra("chapter", arguments.getInt("chapter"));
-            StoryLoadingService.startLoading(getLifecycleActivity(), intent);
+            StoryLoadingService.startLoading(getActivity(), intent);
         }
     }
 
@@ -169,12 +169,12 @@ public class StoryListFragment extends Fragment implements ChapterListener {
         // Unless this is the entry screen, the drawer is locked closed and its indicator is turned
         // off.
         if (!arguments.getBoolean("isEntryPoint", false)) {
-            MainActivity mainActivity = (MainActivity) getLifecycleActivity();
+            MainActivity mainActivity = (MainActivity) getActivity();
             if(mainActivity != null) {
                 DrawerLayout mDrawerLayout = mainActivity.getDrawerLayout();
                 mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-                b_2 mDrawerToggle = mainActivity.getDrawerToggle();
-                mDrawerToggle.i(false);
+                ActionBarDrawerToggle mDrawerToggle = mainActivity.getDrawerToggle();
+                mDrawerToggle.setDrawerIndicatorEnabled(false);
             }
         }
         emptyView = view.findViewById(R.id.emptyViewStoryList);
