@@ -51,6 +51,7 @@ public class MainActivity extends AppCompatActivity {
         drawerLayout.addDrawerListener(drawerToggle);
         // With the drawer indicator off, the toolbar's up arrow goes back.
         drawerToggle.setToolbarNavigationClickListener(view -> onBackPressed());
+        drawerToggle.setHomeAsUpIndicator(toolbar.getContext().getDrawable(R.drawable.abc_ic_ab_back_material));
 
         int chapterCount = ChapterRepository.getChapterTitles().size();
         List<String> items = new ArrayList<>(ChapterRepository.getChapterTitles());
