@@ -22,6 +22,11 @@ public class HtmlTagHandler implements Html.TagHandler {
             return;
         }
         int length = output.length();
+        // A block: it starts and ends a paragraph, as the paragraph span AlignmentSpan must.
+        if (length > 0 && output.charAt(length - 1) != '\n') {
+            output.append('\n');
+            length++;
+        }
         if (opening) {
             output.setSpan(new Center(), length, length, Spannable.SPAN_MARK_MARK);
             return;
