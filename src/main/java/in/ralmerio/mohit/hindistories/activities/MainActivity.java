@@ -25,7 +25,6 @@ import in.ralmerio.mohit.hindistories.data.ReadingPrefs;
 import in.ralmerio.mohit.hindistories.data.StoreProvider;
 import in.ralmerio.mohit.hindistories.utils.UpgradeManager;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -53,8 +52,8 @@ public class MainActivity extends AppCompatActivity {
         drawerToggle.setToolbarNavigationClickListener(view -> onBackPressed());
         drawerToggle.setHomeAsUpIndicator(toolbar.getContext().getDrawable(R.drawable.abc_ic_ab_back_material));
 
-        int chapterCount = ChapterRepository.getChapterTitles().size();
-        List<String> items = new ArrayList<>(ChapterRepository.getChapterTitles());
+        List<String> items = ChapterRepository.getChapterTitles();
+        int chapterCount = items.size();
         items.add(getString(R.string.story_of_the_day));
         items.add(getString(R.string.action_progress_report));
         items.add(getString(R.string.action_upgrade_app));
