@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
@@ -74,6 +75,19 @@ public class StoryListTest {
         Fragment page = a.getSupportFragmentManager().findFragmentById(R.id.main_container)
                 .getChildFragmentManager().getFragments().stream().filter(Fragment::isMenuVisible).findFirst().get();
         assertEquals("animal-3", page.requireArguments().getString("storyId"));
+    }
+
+    @Test
+    public void loadEndingAfterTheListIsLeftShowsOnReturn() {
+        Intent load = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        StoryLoadingService service = Robolectric.buildService(StoryLoadingService.class, load).create().get();
+        shadowOf((ListView) a.findViewById(R.id.drawer_list)).performItemClick(3);
+        service.onStartCommand(load, 0, 1);
+        ShadowLooper.getAllLoopers().stream().filter(l -> l != Looper.getMainLooper()).forEach(l -> shadowOf(l).idle());
+        idle();
+        a.onBackPressed();
+        idle();
+        assertEquals(ANIMALS, titles());
     }
 
     @Test

@@ -57,14 +57,13 @@ public class StoryListFragment extends Fragment implements ChapterListener {
     }
 
     private void showStories() {
-        // Skipped once the fragment is detached, since the adapter needs a context.
-        if (getContext() != null) {
+        // Skipped once the fragment is detached, since the adapter needs a context, and while it has
+        // no view: onResume shows the loaded titles when the view is back.
+        if (getContext() != null && listView != null) {
             adapter = new StoryListAdapter(getContext(), R.layout.list_item, R.id.list_item_content_textView, storyTitles);
         } else {
             return;
         }
-        // listView is null between onDestroyView and the next onViewCreated; a late load posted
-        // then would throw here.
         listView.setAdapter(adapter);
     }
 
