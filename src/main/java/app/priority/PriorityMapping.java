@@ -13,26 +13,26 @@ import java.util.HashMap;
 public final class PriorityMapping {
 
   /**
-   * Maps each int value to its Priority. It is filled from valueToPriority, so edit that map only.
+   * Maps each int value to its Priority. It is filled from priorityToValue, so edit that map only.
    */
-  private static SparseArray<Priority> priorityToValue = new SparseArray<>();
-  private static HashMap<Priority, Integer> valueToPriority = new HashMap<>();
+  private static SparseArray<Priority> valueToPriority = new SparseArray<>();
+  private static HashMap<Priority, Integer> priorityToValue = new HashMap<>();
 
   static {
-    valueToPriority.put(Priority.DEFAULT, 0);
-    valueToPriority.put(Priority.VERY_LOW, 1);
-    valueToPriority.put(Priority.HIGHEST, 2);
+    priorityToValue.put(Priority.DEFAULT, 0);
+    priorityToValue.put(Priority.VERY_LOW, 1);
+    priorityToValue.put(Priority.HIGHEST, 2);
 
     // HashMap gives no key order, but SparseArray.append still keeps keys sorted when they arrive
     // out of order. If two Priorities shared a value, only one would be kept here.
-    for (Priority priority : valueToPriority.keySet()) {
-      priorityToValue.append(valueToPriority.get(priority), priority);
+    for (Priority priority : priorityToValue.keySet()) {
+      valueToPriority.append(priorityToValue.get(priority), priority);
     }
   }
 
   public static int toValue(Priority priority) {
     // An unmapped constant, or null, finds no entry and throws rather than returning a default.
-    Integer value = valueToPriority.get(priority);
+    Integer value = priorityToValue.get(priority);
     if (value == null) {
       throw new IllegalStateException("PriorityMapping is missing known Priority value " + priority);
     }
@@ -41,7 +41,7 @@ public final class PriorityMapping {
 
   public static Priority fromValue(int value) {
     // Any int other than 0, 1 or 2 throws, for example fromValue(3).
-    Priority priority = priorityToValue.get(value);
+    Priority priority = valueToPriority.get(value);
     if (priority == null) {
       throw new IllegalArgumentException("Unknown Priority for value " + value);
     }
