@@ -23,10 +23,9 @@ public final class ClockFactory implements Provider<Clock> {
   }
 
   public static Clock provideClock() {
-    Clock clock = ClockModule.clock();
     // A null from the module fails here with this message rather than reaching a caller.
-    Preconditions.checkNotNull(clock, "Cannot return null from a non-@Nullable @Provides method");
-    return clock;
+    return Preconditions.checkNotNull(
+        ClockModule.clock(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class Holder {

@@ -20,10 +20,9 @@ public final class ClockProviderAlt implements Provider<Clock> {
   }
 
   public static Clock provideClockAlt() {
-    Clock clock = ClockModule.clockAlt();
     // A null from the module fails here with this message rather than reaching a caller.
-    Preconditions.checkNotNull(clock, "Cannot return null from a non-@Nullable @Provides method");
-    return clock;
+    return Preconditions.checkNotNull(
+        ClockModule.clockAlt(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class Holder {
