@@ -1,7 +1,6 @@
 package in.ralmerio.mohit.hindistories.Fragments;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -19,7 +18,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -133,16 +131,14 @@ public class StoryFragment extends Fragment implements WordTapListener {
                 getString(R.string.poem_bookmarked_msg) :
                 getString(R.string.poem_unmarked_msg);
 
-        Context applicationContext = getActivity();
-        Toast toast = Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT);
-        toast.show();
+        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
     }
 
     private void translateWord(String word) {
         // The app context is used so the toast does not depend on this fragment's activity.
-        Toast mToast = Toast.makeText(ApplicationProvider.getAppContext(),
+        Toast toast = Toast.makeText(ApplicationProvider.getAppContext(),
                 R.string.fetching_definition, Toast.LENGTH_LONG);
-        mToast.show();
+        toast.show();
 
         // A weak reference, so a slow lookup does not keep the activity alive; the dialog is
         // skipped if it is gone or finishing.
@@ -150,7 +146,7 @@ public class StoryFragment extends Fragment implements WordTapListener {
         DictionaryService.fetchTranslation(word, prefs.getTranslationLanguage(), new DictionaryCallback() {
             @Override
             public void onFailure(String message) {
-                mToast.cancel();
+                toast.cancel();
                 Handler handler = new Handler(Looper.getMainLooper());
                 // The callback may run off the main thread, so the toast is posted to the main
                 // looper.
@@ -159,7 +155,7 @@ public class StoryFragment extends Fragment implements WordTapListener {
 
             @Override
             public void onSuccess(String translation) {
-                mToast.cancel();
+                toast.cancel();
                 // The service is shut down only on success, before the dialog is posted.
                 DictionaryService.shutdown();
                 Handler handler = new Handler(Looper.getMainLooper());
@@ -254,7 +250,7 @@ public class StoryFragment extends Fragment implements WordTapListener {
 
             // Stories opened from a notification or the drawer never replace the remembered last
             // story.
-            if(!this.fromNotification && !fromDrawer) {
+            if(!fromNotification && !fromDrawer) {
                 prefs.saveLastStory(story.getStoryId());
             }
         }
@@ -312,8 +308,7 @@ public class StoryFragment extends Fragment implements WordTapListener {
         if (story.getStoryId().equals(prefs.getLastStoryId()) && !fromNotification && !fromDrawer) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) storyRecyclerView.getLayoutManager();
             if (layoutManager != null) {
-                int scrollPosition = layoutManager.findFirstVisibleItemPosition();
-                prefs.saveScrollPosition(scrollPosition);
+                prefs.saveScrollPosition(layoutManager.findFirstVisibleItemPosition());
             }
         }
     }
@@ -323,14 +318,13 @@ public class StoryFragment extends Fragment implements WordTapListener {
         super.onPrepareOptionsMenu(menu);
         // Only respond if being shown
         if (isVisible()) {
-            boolean liked;
-            MenuItem likeItem = menu.findItem(R.id.action_bookmark);
-            if ((liked = isBookmarked(story))) {
-                likeItem.setIcon(R.drawable.ic_action_bookmark_done);
+            MenuItem bookmarkItem = menu.findItem(R.id.action_bookmark);
+            bookmarked = isBookmarked(story);
+            if (bookmarked) {
+                bookmarkItem.setIcon(R.drawable.ic_action_bookmark_done);
             } else {
-                likeItem.setIcon(R.drawable.ic_action_bookmark);
+                bookmarkItem.setIcon(R.drawable.ic_action_bookmark);
             }
-            bookmarked = liked;
         }
     }
 
@@ -345,9 +339,8 @@ public class StoryFragment extends Fragment implements WordTapListener {
         if(!fromDrawer) {
             MainActivity activity = activityRef.get();
             if(activity != null) {
-                ActionBarDrawerToggle mDrawerToggle = activity.getDrawerToggle();
                 activity.getDrawerLayout().setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-                mDrawerToggle.setDrawerIndicatorEnabled(false);
+                activity.getDrawerToggle().setDrawerIndicatorEnabled(false);
             }
         }
         String storyText = story.getText();
@@ -370,8 +363,7 @@ public class StoryFragment extends Fragment implements WordTapListener {
         // The saved scroll position is restored only when this is the remembered last story,
         // whatever the source.
         if(story.getStoryId().equals(prefs.getLastStoryId())) {
-            int scrollPosition = prefs.getLastScrollPosition();
-            storyRecyclerView.scrollToPosition(scrollPosition);
+            storyRecyclerView.scrollToPosition(prefs.getLastScrollPosition());
         }
     }
 }
