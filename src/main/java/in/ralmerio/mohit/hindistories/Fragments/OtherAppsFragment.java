@@ -1,7 +1,5 @@
 package in.ralmerio.mohit.hindistories.Fragments;
 
-import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -50,11 +48,9 @@ public class OtherAppsFragment extends Fragment implements Refreshable {
         // tab or through an intent.
         if(url != null && url.trim().length() > 0) {
             if(item.isCustomTab()) {
-                Context context = Objects.requireNonNull(getActivity());
-                CustomTabsHelper.openCustomTab(url, context);
+                CustomTabsHelper.openCustomTab(url, Objects.requireNonNull(getActivity()));
             } else {
-                Activity activity = Objects.requireNonNull(getActivity());
-                IntentHelper.openUrl(activity, url);
+                IntentHelper.openUrl(Objects.requireNonNull(getActivity()), url);
             }
             AnalyticsLogger.logEvent("Open URL " + item.getName());
         } else if (packageName != null) {
@@ -75,9 +71,8 @@ public class OtherAppsFragment extends Fragment implements Refreshable {
 
     private void updateAdapter() {
         if(recyclerView != null) {
-            OtherAppsAdapter adapter = createAdapter();
             // Swaps in a freshly built adapter so it reflects the current AppState items.
-            recyclerView.swapAdapter(adapter, true);
+            recyclerView.swapAdapter(createAdapter(), true);
         }
     }
 
@@ -108,8 +103,7 @@ public class OtherAppsFragment extends Fragment implements Refreshable {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         recyclerView = view.findViewById(R.id.other_apps_recycler_view);
-        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         recyclerView.setAdapter(createAdapter());
         // Every callback is a no-op and onInterceptTouchEvent() returns false, so touch events are never intercepted.
         recyclerView.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {

@@ -74,8 +74,7 @@ public class ProgressReportFragment extends Fragment {
         // stack.
         activity.setActionBarTitle(getString(R.string.action_progress_report));
         RecyclerView recyclerView = view.findViewById(R.id.progressRecyclerView);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(new ProgressAdapter(reportData));
     }
 }

@@ -14,7 +14,6 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
@@ -170,10 +169,8 @@ public class StoryListFragment extends Fragment implements ChapterListener {
         if (!arguments.getBoolean("isEntryPoint", false)) {
             MainActivity mainActivity = (MainActivity) getActivity();
             if(mainActivity != null) {
-                DrawerLayout mDrawerLayout = mainActivity.getDrawerLayout();
-                mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-                ActionBarDrawerToggle mDrawerToggle = mainActivity.getDrawerToggle();
-                mDrawerToggle.setDrawerIndicatorEnabled(false);
+                mainActivity.getDrawerLayout().setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+                mainActivity.getDrawerToggle().setDrawerIndicatorEnabled(false);
             }
         }
         emptyView = view.findViewById(R.id.emptyViewStoryList);
